@@ -223,16 +223,15 @@ public class AIOIP_MainActivity extends AppCompatActivity implements View.OnClic
     public void initViews() {
         this.clipBoard = (ClipboardManager) this.activity.getSystemService(CLIPBOARD_SERVICE);
         // Every extra is visited, and each one overwrites copyKey and copyValue, so with several
-        // extras only the last key visited decides what is forwarded. Only Intent.EXTRA_TEXT keeps
-        // a value, reduced to its first URL. Any other key, including the "Notification" extra set
-        // by showNotification, clears copyValue but is still routed by its raw text. So a screen
-        // opened from the notification gets an empty copied value. A non-string extra makes
-        // getString return null, and callText catches the resulting exception.
+        // extras only the last key visited decides what is forwarded. Intent.EXTRA_TEXT and the
+        // "Notification" extra set by showNotification keep a value, reduced to its first URL.
+        // Any other key clears copyValue but is still routed by its raw text. A non-string extra
+        // makes getString return null, and callText catches the resulting exception.
         if (activity.getIntent().getExtras() != null) {
             for (Iterator<String> it = activity.getIntent().getExtras().keySet().iterator(); it.hasNext(); ) {
                 copyKey = it.next();
                 String string = activity.getIntent().getExtras().getString(copyKey);
-                if (copyKey.equals(Intent.EXTRA_TEXT)) {
+                if (copyKey.equals(Intent.EXTRA_TEXT) || copyKey.equals("Notification")) {
                     copyValue = activity.getIntent().getExtras().getString(copyKey);
                     copyValue = extractUrls(copyValue);
                     callText(string);

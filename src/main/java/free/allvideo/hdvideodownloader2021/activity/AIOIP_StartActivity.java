@@ -141,7 +141,7 @@ public class AIOIP_StartActivity extends AppCompatActivity {
      */
     private void dwonloadcount() {
         mRequestQueueDowlod = Volley.newRequestQueue(this);
-        mStringRequestDowlod = new StringRequest(Request.Method.POST, "https://appserver.example/appmanage/downloadcount.php", new Response.Listener<String>() {
+        mStringRequestDowlod = new StringRequest(Request.Method.POST, AppDetail.app_server + "downloadcount.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e("DownloadCount", response);

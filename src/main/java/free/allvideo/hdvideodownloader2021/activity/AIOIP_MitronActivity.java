@@ -1,0 +1,4 @@
+package free.allvideo.hdvideodownloader2021.activity;
+
+public class AIOIP_MitronActivity extends AIOIP_DownloaderActivity {
+}

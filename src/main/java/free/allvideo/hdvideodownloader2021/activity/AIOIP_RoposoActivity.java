@@ -1,0 +1,4 @@
+package free.allvideo.hdvideodownloader2021.activity;
+
+public class AIOIP_RoposoActivity extends AIOIP_DownloaderActivity {
+}

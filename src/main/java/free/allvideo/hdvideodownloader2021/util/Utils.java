@@ -12,13 +12,9 @@ import free.allvideo.hdvideodownloader2021.R;
 
 public class Utils {
 
-    /** The app's download folder on external storage. */
-    public static File getRootDirectory() {
-        return new File(Environment.getExternalStorageDirectory(), "Download/HDVideoDownloader");
-    }
-
+    /** Makes the app's download folder on external storage, if it is not there yet. */
     public static void createFileFolder() {
-        File folder = getRootDirectory();
+        File folder = new File(Environment.getExternalStorageDirectory(), "Download/HDVideoDownloader");
         if (!folder.exists()) {
             folder.mkdirs();
         }

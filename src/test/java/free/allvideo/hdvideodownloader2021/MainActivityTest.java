@@ -18,8 +18,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import free.allvideo.hdvideodownloader2021.activity.*;
@@ -89,11 +91,17 @@ public class MainActivityTest extends AppTestBase {
     @Test
     public void aCopiedLinkNotifiesAndTheNotificationOpensItsScreenWithTheLink() {
         grantStorage();
-        AIOIP_MainActivity main = main("none", "");
-        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        Context app = RuntimeEnvironment.getApplication();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        // a closed main screen no longer listens
+        Robolectric.buildActivity(AIOIP_MainActivity.class).setup().destroy();
         clipboard.setPrimaryClip(ClipData.newPlainText("", LINK));
+        assertEquals(0, notifications.size());
 
-        Notification notification = shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
+        main("none", "");
+        clipboard.setPrimaryClip(ClipData.newPlainText("", LINK));
+        Notification notification = notifications.getNotification(1);
         assertEquals("Copied text", notification.extras.getString(Notification.EXTRA_TITLE));
         Intent tap = shadowOf(notification.fullScreenIntent).getSavedIntent();
         launch(AIOIP_MainActivity.class, tap);

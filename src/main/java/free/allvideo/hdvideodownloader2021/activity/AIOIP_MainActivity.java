@@ -73,6 +73,7 @@ public class AIOIP_MainActivity extends AppCompatActivity implements View.OnClic
     boolean doubleBackToExitPressedOnce = false;
     LinearLayout linerBannerAds;
     private ClipboardManager clipBoard;
+    private ClipboardListener clipboardListener;
     Dialog dialog;
     String[] permissions;
     AIOIP_MainActivity activity;
@@ -214,10 +215,17 @@ public class AIOIP_MainActivity extends AppCompatActivity implements View.OnClic
     public void onResume() {
         super.onResume();
         // The clipboard listener reads the clipBoard field when it fires, so refreshing the field
-        // here changes which manager it reads from. The listener stays registered on the manager
-        // obtained in initViews.
+        // here changes which manager it reads from. The listener stays registered until onDestroy.
         activity = this;
         clipBoard = (ClipboardManager) activity.getSystemService(CLIPBOARD_SERVICE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (clipBoard != null) {
+            clipBoard.removePrimaryClipChangedListener(clipboardListener);
+        }
     }
 
     public void initViews() {
@@ -243,7 +251,7 @@ public class AIOIP_MainActivity extends AppCompatActivity implements View.OnClic
         }
         ClipboardManager clipboardManager = this.clipBoard;
         if (clipboardManager != null) {
-            clipboardManager.addPrimaryClipChangedListener(new ClipboardListener() {
+            clipboardManager.addPrimaryClipChangedListener(clipboardListener = new ClipboardListener() {
                 @Override
                 public void onPrimaryClipChanged() {
                     try {
@@ -664,7 +672,7 @@ public class AIOIP_MainActivity extends AppCompatActivity implements View.OnClic
             // again.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("Notification", str);
-            PendingIntent activities = PendingIntent.getActivity(this.activity, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent activities = PendingIntent.getActivity(this.activity, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationManager notificationManager = (NotificationManager) this.activity.getSystemService(NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel notificationChannel = new NotificationChannel(getResources().getString(R.string.app_name), getResources().getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
@@ -832,10 +840,9 @@ public class AIOIP_MainActivity extends AppCompatActivity implements View.OnClic
         try {
             List<String> result = new ArrayList<String>();
             // The class has no space, so a match ends at the first space: text with a URL between
-            // words yields only the URL. "\+-=" is a range, so every character from '+' to '=' can
-            // also be in the match, including ',', '<', digits and ';'. The scheme match ignores
+            // words yields only the URL, and a comma after it is left out. The scheme match ignores
             // case.
-            Pattern p = Pattern.compile("((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)", Pattern.CASE_INSENSITIVE);
+            Pattern p = Pattern.compile("((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+\\-=\\\\\\.&]*)", Pattern.CASE_INSENSITIVE);
             Matcher m = p.matcher(input);
             while (m.find()) {
                 result.add(input.substring(m.start(0), m.end(0)));

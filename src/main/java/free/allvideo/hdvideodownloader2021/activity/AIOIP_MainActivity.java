@@ -77,8 +77,8 @@ public class AIOIP_MainActivity extends AppCompatActivity implements View.OnClic
     Dialog dialog;
     String[] permissions;
     AIOIP_MainActivity activity;
-    private StringRequest mStringRequestDowlod;
-    private RequestQueue mRequestQueueDowlod;
+    private StringRequest mStringRequestDownload;
+    private RequestQueue mRequestQueueDownload;
     AppLangSessionManager appLangSessionManager;
     private static String INSTALL_PREF = "new_install";
     private RelativeLayout startBannerAds;
@@ -578,7 +578,7 @@ public class AIOIP_MainActivity extends AppCompatActivity implements View.OnClic
         if (AppDetail.check_insta_inter.equals("admob")) {
             AdsUtils.AdmobinterAds(this, intent, progressDialog);
         } else if (AppDetail.check_insta_inter.equals("fb")) {
-            AdsUtils.industrAds(getApplicationContext(), intent, progressDialog);
+            AdsUtils.FbinterAds(getApplicationContext(), intent, progressDialog);
         } else if (AppDetail.check_insta_inter.equals("startup")) {
             startActivity(intent);
             startAppAd.showAd();
@@ -598,7 +598,7 @@ public class AIOIP_MainActivity extends AppCompatActivity implements View.OnClic
         if (AppDetail.check_fbdown_inter.equals("admob")) {
             AdsUtils.AdmobinterAds(this, intent, progressDialog);
         } else if (AppDetail.check_fbdown_inter.equals("fb")) {
-            AdsUtils.industrAds(getApplicationContext(), intent, progressDialog);
+            AdsUtils.FbinterAds(getApplicationContext(), intent, progressDialog);
         } else if (AppDetail.check_fbdown_inter.equals("startup")) {
             startActivity(intent);
             startAppAd.showAd();
@@ -624,7 +624,7 @@ public class AIOIP_MainActivity extends AppCompatActivity implements View.OnClic
         if (AppDetail.check_whats_inter.equals("admob")) {
             AdsUtils.AdmobinterAds(this, intent, progressDialog);
         } else if (AppDetail.check_whats_inter.equals("fb")) {
-            AdsUtils.industrAds(getApplicationContext(), intent, progressDialog);
+            AdsUtils.FbinterAds(getApplicationContext(), intent, progressDialog);
         } else if (AppDetail.check_whats_inter.equals("startup")) {
             startActivity(intent);
             startAppAd.showAd();
@@ -651,7 +651,7 @@ public class AIOIP_MainActivity extends AppCompatActivity implements View.OnClic
         if (AppDetail.check_gallery_inter.equals("admob")) {
             AdsUtils.AdmobinterAds(this, intent, progressDialog);
         } else if (AppDetail.check_gallery_inter.equals("fb")) {
-            AdsUtils.industrAds(getApplicationContext(), intent, progressDialog);
+            AdsUtils.FbinterAds(getApplicationContext(), intent, progressDialog);
         } else if (AppDetail.check_gallery_inter.equals("startup")) {
             startActivity(intent);
             startAppAd.showAd();

@@ -59,8 +59,8 @@ public class AIOIP_StartActivity extends AppCompatActivity {
     private StringRequest mStringRequest;
     private String url = "https://appserver.example/appmanage/getallads.php";
 
-    private RequestQueue mRequestQueueDowlod;
-    private StringRequest mStringRequestDowlod;
+    private RequestQueue mRequestQueueDownload;
+    private StringRequest mStringRequestDownload;
 
     private static String INSTALL_PREF = "new_install";
     private RelativeLayout AdmobBannerAds;
@@ -139,9 +139,9 @@ public class AIOIP_StartActivity extends AppCompatActivity {
      * Posts this app's package name once to the download counter. The response and any error are
      * only logged and never retried. A new request queue is created on each call.
      */
-    private void dwonloadcount() {
-        mRequestQueueDowlod = Volley.newRequestQueue(this);
-        mStringRequestDowlod = new StringRequest(Request.Method.POST, AppDetail.app_server + "downloadcount.php", new Response.Listener<String>() {
+    private void downloadCount() {
+        mRequestQueueDownload = Volley.newRequestQueue(this);
+        mStringRequestDownload = new StringRequest(Request.Method.POST, AppDetail.app_server + "downloadcount.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e("DownloadCount", response);
@@ -160,7 +160,7 @@ public class AIOIP_StartActivity extends AppCompatActivity {
                 return parameters;
             }
         };
-        mRequestQueueDowlod.add(mStringRequestDowlod);
+        mRequestQueueDownload.add(mStringRequestDownload);
     }
 
 
@@ -209,7 +209,7 @@ public class AIOIP_StartActivity extends AppCompatActivity {
 
         // Runs only on the first launch after install or after app data is cleared.
         if (!checkNewInstall(this)) {
-            dwonloadcount();
+            downloadCount();
         }
         btn_getStarted.setOnClickListener(new View.OnClickListener() {
 
@@ -228,7 +228,7 @@ public class AIOIP_StartActivity extends AppCompatActivity {
                 if (AppDetail.check_start_inter.equals("admob")) {
                     AdsUtils.AdmobinterAds(AIOIP_StartActivity.this, i, dialog);
                 } else if (AppDetail.check_start_inter.equals("fb")) {
-                    AdsUtils.industrAds(AIOIP_StartActivity.this, i, dialog);
+                    AdsUtils.FbinterAds(AIOIP_StartActivity.this, i, dialog);
                 } else if (AppDetail.check_start_inter.equals("startup")) {
                     // The next screen starts first, and the StartApp interstitial is then shown
                     // over it.

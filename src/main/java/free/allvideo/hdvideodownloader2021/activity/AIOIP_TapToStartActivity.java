@@ -159,7 +159,7 @@ public class AIOIP_TapToStartActivity extends AppCompatActivity {
                 if (AppDetail.check_tap_start_inter.equals("admob")) {
                     AdsUtils.AdmobinterAds(AIOIP_TapToStartActivity.this, i, progressDialog);
                 } else if (AppDetail.check_tap_start_inter.equals("fb")) {
-                    AdsUtils.industrAds(AIOIP_TapToStartActivity.this, i, progressDialog);
+                    AdsUtils.FbinterAds(AIOIP_TapToStartActivity.this, i, progressDialog);
                 } else if (AppDetail.check_tap_start_inter.equals("startup")) {
                     startActivity(i);
                     startAppAd.showAd();

@@ -57,7 +57,7 @@ public class AdsUtils {
         interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
-    public static void industrAds(final Context context, final Intent intent, final ProgressDialog dialog) {
+    public static void FbinterAds(final Context context, final Intent intent, final ProgressDialog dialog) {
         dialog.show();
         final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(context, AppDetail.fb_inter_id);
         interstitialAd.setAdListener(new InterstitialAdListener() {

@@ -89,10 +89,7 @@ public class AIOIP_MainActivity extends AppCompatActivity implements View.OnClic
     public AIOIP_MainActivity() {
         // Both storage permissions are checked and requested together by checkPermissions, in this
         // order.
-        String[] strArr = new String[2];
-        strArr[0] = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-        strArr[1] = Manifest.permission.READ_EXTERNAL_STORAGE;
-        permissions = strArr;
+        permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
     }
 
     @Override
@@ -238,20 +235,18 @@ public class AIOIP_MainActivity extends AppCompatActivity implements View.OnClic
         if (activity.getIntent().getExtras() != null) {
             for (Iterator<String> it = activity.getIntent().getExtras().keySet().iterator(); it.hasNext(); ) {
                 copyKey = it.next();
-                String string = activity.getIntent().getExtras().getString(copyKey);
+                String text = activity.getIntent().getExtras().getString(copyKey);
                 if (copyKey.equals(Intent.EXTRA_TEXT) || copyKey.equals("Notification")) {
-                    copyValue = activity.getIntent().getExtras().getString(copyKey);
-                    copyValue = extractUrls(copyValue);
-                    callText(string);
+                    copyValue = extractUrls(text);
+                    callText(text);
                 } else {
                     copyValue = "";
-                    callText(string);
+                    callText(text);
                 }
             }
         }
-        ClipboardManager clipboardManager = this.clipBoard;
-        if (clipboardManager != null) {
-            clipboardManager.addPrimaryClipChangedListener(clipboardListener = new ClipboardListener() {
+        if (clipBoard != null) {
+            clipBoard.addPrimaryClipChangedListener(clipboardListener = new ClipboardListener() {
                 @Override
                 public void onPrimaryClipChanged() {
                     try {
@@ -662,17 +657,17 @@ public class AIOIP_MainActivity extends AppCompatActivity implements View.OnClic
         }
     }
 
-    public void showNotification(String str) {
+    public void showNotification(String text) {
         // This keyword list is separate from callText's. Only text matching both gets a
         // notification whose tap also opens a downloader screen.
-        if (str.contains("instagram.com") || str.contains("facebook.com") || str.contains("tiktok.com") || str.contains("twitter.com") || str.contains("likee") || str.contains("sharechat") || str.contains("roposo") || str.contains("chingari") || str.contains("myjosh") || str.contains("mitron")) {
+        if (text.contains("instagram.com") || text.contains("facebook.com") || text.contains("tiktok.com") || text.contains("twitter.com") || text.contains("likee") || text.contains("sharechat") || text.contains("roposo") || text.contains("chingari") || text.contains("myjosh") || text.contains("mitron")) {
             Intent intent = new Intent(this.activity, AIOIP_MainActivity.class);
             // With CLEAR_TOP and no SINGLE_TOP, a running instance of this screen and everything
             // above it is finished and recreated. onCreate then reads the "Notification" extra
             // again.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.putExtra("Notification", str);
-            PendingIntent activities = PendingIntent.getActivity(this.activity, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
+            intent.putExtra("Notification", text);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this.activity, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationManager notificationManager = (NotificationManager) this.activity.getSystemService(NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel notificationChannel = new NotificationChannel(getResources().getString(R.string.app_name), getResources().getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
@@ -684,59 +679,59 @@ public class AIOIP_MainActivity extends AppCompatActivity implements View.OnClic
             // instead of adding one. The channel id is the app name, and creating an existing
             // channel again does not reset its importance. setDefaults(-1) is DEFAULT_ALL and
             // priority 1 is PRIORITY_HIGH.
-            notificationManager.notify(1, new NotificationCompat.Builder(this.activity, getResources().getString(R.string.app_name)).setAutoCancel(true).setSmallIcon(R.drawable.notification).setLargeIcon(BitmapFactory.decodeResource(this.activity.getResources(),  R.drawable.notification)).setDefaults(-1).setPriority(1).setContentTitle("Copied text").setContentText(str).setChannelId(getResources().getString(R.string.app_name)).setFullScreenIntent(activities, true).build());
+            notificationManager.notify(1, new NotificationCompat.Builder(this.activity, getResources().getString(R.string.app_name)).setAutoCancel(true).setSmallIcon(R.drawable.notification).setLargeIcon(BitmapFactory.decodeResource(this.activity.getResources(),  R.drawable.notification)).setDefaults(-1).setPriority(1).setContentTitle("Copied text").setContentText(text).setChannelId(getResources().getString(R.string.app_name)).setFullScreenIntent(pendingIntent, true).build());
         }
     }
 
     // The request code selects which screen opens once storage access is granted.
-    private boolean checkPermissions(int i) {
-        ArrayList arrayList = new ArrayList();
-        for (String str : this.permissions) {
+    private boolean checkPermissions(int requestCode) {
+        ArrayList<String> missingPermissions = new ArrayList<>();
+        for (String permission : this.permissions) {
             // 0 is PERMISSION_GRANTED. Only permissions not yet granted are requested, so the
             // prompt may ask for one or both.
-            if (ContextCompat.checkSelfPermission(this.activity, str) != 0) {
-                arrayList.add(str);
+            if (ContextCompat.checkSelfPermission(this.activity, permission) != 0) {
+                missingPermissions.add(permission);
             }
         }
         // false means a prompt is pending. The screen opens later from onRequestPermissionsResult
         // under the same code, not from here.
-        if (!arrayList.isEmpty()) {
-            ActivityCompat.requestPermissions(this.activity, (String[]) arrayList.toArray(new String[arrayList.size()]), i);
+        if (!missingPermissions.isEmpty()) {
+            ActivityCompat.requestPermissions(this.activity, missingPermissions.toArray(new String[missingPermissions.size()]), requestCode);
             return false;
-        } else if (i == 101) {
+        } else if (requestCode == 101) {
             callJoshActivity();
             return true;
-        } else if (i == 102) {
+        } else if (requestCode == 102) {
             callChingariActivity();
             return true;
-        } else if (i == 103) {
+        } else if (requestCode == 103) {
             callMitronActivity();
             return true;
-        } else if (i == 104) {
+        } else if (requestCode == 104) {
             callShareChatActivity();
             return true;
-        } else if (i == 105) {
+        } else if (requestCode == 105) {
             callRoposoActivity();
             return true;
-        } else if (i == 106) {
+        } else if (requestCode == 106) {
             callSnackVideoActivity();
             return true;
-        } else if (i == 107) {
+        } else if (requestCode == 107) {
             callInstaActivity();
             return true;
-        } else if (i == 108) {
+        } else if (requestCode == 108) {
             callFacebookActivity();
             return true;
-        } else if (i == 109) {
+        } else if (requestCode == 109) {
             callTwitterActivity();
             return true;
-        } else if (i == 110) {
+        } else if (requestCode == 110) {
             callWhatsappActivity();
             return true;
-        } else if (i == 111) {
+        } else if (requestCode == 111) {
             callLikeeActivity();
             return true;
-        } else if (i != 112) {
+        } else if (requestCode != 112) {
             return true;
         } else {
             callGalleryActivity();
@@ -802,7 +797,6 @@ public class AIOIP_MainActivity extends AppCompatActivity implements View.OnClic
         // super is not called, so back never finishes this screen by itself; the exit screen is
         // opened on top instead.
         startActivity(new Intent(getApplicationContext(), Touch_Exit_Acivity.class));
-        return;
     }
 
     public void resetDoubleBackPress() {

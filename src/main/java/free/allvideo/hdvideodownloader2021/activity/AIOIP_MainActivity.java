@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
@@ -677,9 +678,8 @@ public class AIOIP_MainActivity extends AppCompatActivity implements View.OnClic
             }
             // The fixed id 1 means each new matching clip replaces the previous notification
             // instead of adding one. The channel id is the app name, and creating an existing
-            // channel again does not reset its importance. setDefaults(-1) is DEFAULT_ALL and
-            // priority 1 is PRIORITY_HIGH.
-            notificationManager.notify(1, new NotificationCompat.Builder(this.activity, getResources().getString(R.string.app_name)).setAutoCancel(true).setSmallIcon(R.drawable.notification).setLargeIcon(BitmapFactory.decodeResource(this.activity.getResources(),  R.drawable.notification)).setDefaults(-1).setPriority(1).setContentTitle("Copied text").setContentText(text).setChannelId(getResources().getString(R.string.app_name)).setFullScreenIntent(pendingIntent, true).build());
+            // channel again does not reset its importance.
+            notificationManager.notify(1, new NotificationCompat.Builder(this.activity, getResources().getString(R.string.app_name)).setAutoCancel(true).setSmallIcon(R.drawable.notification).setLargeIcon(BitmapFactory.decodeResource(this.activity.getResources(),  R.drawable.notification)).setDefaults(NotificationCompat.DEFAULT_ALL).setPriority(NotificationCompat.PRIORITY_HIGH).setContentTitle("Copied text").setContentText(text).setChannelId(getResources().getString(R.string.app_name)).setFullScreenIntent(pendingIntent, true).build());
         }
     }
 
@@ -687,9 +687,8 @@ public class AIOIP_MainActivity extends AppCompatActivity implements View.OnClic
     private boolean checkPermissions(int requestCode) {
         ArrayList<String> missingPermissions = new ArrayList<>();
         for (String permission : this.permissions) {
-            // 0 is PERMISSION_GRANTED. Only permissions not yet granted are requested, so the
-            // prompt may ask for one or both.
-            if (ContextCompat.checkSelfPermission(this.activity, permission) != 0) {
+            // Only permissions not yet granted are requested, so the prompt may ask for one or both.
+            if (ContextCompat.checkSelfPermission(this.activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 missingPermissions.add(permission);
             }
         }
@@ -744,50 +743,50 @@ public class AIOIP_MainActivity extends AppCompatActivity implements View.OnClic
         // Only the first grant result is checked, even when two permissions were requested. On
         // denial or a cancelled prompt (empty results) nothing opens and no message is shown.
         if (requestCode == 101) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callJoshActivity();
             }
         } else if (requestCode == 102) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callChingariActivity();
             }
         } else if (requestCode == 103) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callMitronActivity();
             }
         } else if (requestCode == 104) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callShareChatActivity();
             }
         } else if (requestCode == 105) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callRoposoActivity();
             }
         } else if (requestCode == 106) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callSnackVideoActivity();
             }
         } else if (requestCode == 107) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callInstaActivity();
             }
         } else if (requestCode == 108) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callFacebookActivity();
             }
         } else if (requestCode == 109) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callTwitterActivity();
             }
         } else if (requestCode == 110) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callWhatsappActivity();
             }
         } else if (requestCode == 111) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callLikeeActivity();
             }
-        } else if (requestCode == 112 && grantResults.length > 0 && grantResults[0] == 0) {
+        } else if (requestCode == 112 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             callGalleryActivity();
         }
     }

@@ -90,11 +90,11 @@ public class AIOIP_StartActivity extends AppCompatActivity {
             // added by hand on the next line.
             LinearLayout adView = (LinearLayout) LayoutInflater.from(AIOIP_StartActivity.this).inflate(R.layout.guide_adnative, nativeAdLayout, false);
             nativeAdLayout.addView(adView);
-            TextView tv_title = (TextView) adView.findViewById(R.id.texttitle);
+            TextView tv_title = adView.findViewById(R.id.texttitle);
             tv_title.setText("Title: " + nativead.getTitle());
 
-            RatingBar ratingBar = (RatingBar) adView.findViewById(R.id.ratingBar);
-            TextView textrating = (TextView) adView.findViewById(R.id.textrating);
+            RatingBar ratingBar = adView.findViewById(R.id.ratingBar);
+            TextView textrating = adView.findViewById(R.id.textrating);
             textrating.setText("" + nativead.getRating());
 
             // The star count comes from the first character of the rating text only, e.g. a rating
@@ -103,8 +103,8 @@ public class AIOIP_StartActivity extends AppCompatActivity {
             int ratingValueInt = Integer.parseInt(String.valueOf(ratingValueStr.charAt(0)));
             ratingBar.setRating(ratingValueInt);
 
-            ImageView icon = (ImageView) adView.findViewById(R.id.imageView);
-            ImageView thumbnail = (ImageView) adView.findViewById(R.id.big_image);
+            ImageView icon = adView.findViewById(R.id.imageView);
+            ImageView thumbnail = adView.findViewById(R.id.big_image);
 
             icon.setImageBitmap(nativead.getImageBitmap());
             thumbnail.setImageBitmap(nativead.getSecondaryImageBitmap());

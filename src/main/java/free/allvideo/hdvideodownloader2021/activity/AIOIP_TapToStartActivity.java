@@ -168,8 +168,8 @@ public class AIOIP_TapToStartActivity extends AppCompatActivity {
                 } else {
                     // Unlike "off", an unrecognised value starts the main screen without
                     // CLEAR_TOP.
-                    Intent inte = new Intent(AIOIP_TapToStartActivity.this, AIOIP_MainActivity.class);
-                    startActivity(inte);
+                    Intent mainIntent = new Intent(AIOIP_TapToStartActivity.this, AIOIP_MainActivity.class);
+                    startActivity(mainIntent);
                 }
             }
         });
@@ -178,12 +178,12 @@ public class AIOIP_TapToStartActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    Intent intent1 = new Intent(Intent.ACTION_VIEW);
-                    intent1.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+App+Studio"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+App+Studio"));
                     // Required because the launch goes through the application context, which has
                     // no task of its own.
-                    intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    getApplicationContext().startActivity(intent1);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    getApplicationContext().startActivity(intent);
 
                 } catch (Exception e) {
                     Toast.makeText(getApplicationContext(), "please connect internet connection", Toast.LENGTH_SHORT).show();
